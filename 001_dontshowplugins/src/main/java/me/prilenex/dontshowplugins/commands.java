@@ -1,0 +1,29 @@
+package me.prilenex.dontshowplugins;
+
+import java.io.IOException;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+public class commands implements CommandExecutor{
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		if(cmd.getName().equalsIgnoreCase("dspreload")){
+			if (sender.hasPermission("dsp.admin")) {
+				try {
+					database.loadConfig();
+				} catch (IOException e) {
+					e.printStackTrace();
+				} 
+				sender.sendMessage("§aConfig succesfully reloaded.");
+			} else {
+				sender.sendMessage("§cNo access / Kein Zugriff");
+			}
+		}
+		return true;
+	}
+
+}

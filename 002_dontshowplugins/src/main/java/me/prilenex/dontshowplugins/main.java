@@ -1,0 +1,31 @@
+package me.prilenex.dontshowplugins;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.Plugin;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class main extends JavaPlugin {
+
+    public static Plugin instance;
+
+    @Override
+    public void onDisable() {
+    }
+
+    @Override
+    public void onEnable() {
+        instance = this;
+        database.loadConfig();
+        Bukkit.getPluginManager().registerEvents(new listener(), this);
+        getCommand("dspreload").setExecutor(new commands());
+        if(getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
+            antiTab at = new antiTab(this);
+            at.load();
+            System.out.println("[DontShowPlugins] AntiTab activated.");
+        }
+        else {
+            System.out.println("[DontShowPlugins] AntiTab not activated. Install ProtocolLib to activate.");
+        }
+        System.out.println("[DontShowPlugins] Successfully enabled! Thank you for using this plugin!");
+    }
+}
