@@ -1,7 +1,5 @@
 package me.prilenex.dontshowplugins;
 
-import java.io.IOException;
-
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -15,7 +13,7 @@ public class commands implements CommandExecutor{
 			if (sender.hasPermission("dsp.admin")) {
 				try {
 					database.loadConfig();
-				} catch (IOException e) {
+				} catch (Exception e) {
 					e.printStackTrace();
 				} 
 				sender.sendMessage("§aConfig succesfully reloaded.");
