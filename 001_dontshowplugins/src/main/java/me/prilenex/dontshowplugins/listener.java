@@ -17,7 +17,7 @@ public class listener implements Listener{
 			return;
 		}
 		for (String c : database.getBlockedCmds()) {
-			if (e.getMessage().toLowerCase().startsWith("/" + c.toLowerCase())) {
+			if ((e.getMessage() + " ").toLowerCase().startsWith("/" + c.toLowerCase() + (c.endsWith(":") ? "" : " "))) {
 				e.setCancelled(true);
 				e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', database.getBlockMessage()));
 				if (database.getNotificationBoolean() == true) {

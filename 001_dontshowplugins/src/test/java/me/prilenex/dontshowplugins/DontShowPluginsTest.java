@@ -37,20 +37,19 @@ public class DontShowPluginsTest {
 
 	@Test
 	public void writesDefaultsWhenConfigIsMissing() {
-		// loadConfig reads back the file that it wrote
 		assertEquals(List.of("pl", "plugins", "bukkit:", "?", "about", "ver", "version", "icanhasbukkit"), database.getBlockedCmds());
 	}
 
 	@Test
 	public void blocksPlayersAndNotifiesAdmins() throws Exception {
 		server.type("admin /pl");
-		server.type("bob /PlugIns x");
-		server.type("bob /spawn");
+		server.type("bob /bukkit:PlugIns x");
+		server.type("bob /plot");
 		edit("true", "false");
 		server.type("admin /dspreload");
-		server.type("bob /ver");
+		server.type("bob /ver x");
 		assertEquals(List.of(BLOCKED, "Unknown command.", BLOCKED), bob.messages());
-		assertEquals(List.of("Unknown command.", "§6[Server-Team] §bThe player bob tried to use the blocked command /PlugIns x",
+		assertEquals(List.of("Unknown command.", "§6[Server-Team] §bThe player bob tried to use the blocked command /bukkit:PlugIns x",
 				"§aConfig succesfully reloaded."), admin.messages());
 	}
 

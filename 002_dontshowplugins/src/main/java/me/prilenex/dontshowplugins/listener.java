@@ -15,7 +15,7 @@ public class listener implements Listener {
         if(e.getPlayer().hasPermission("dsp.admin"))
             return;
         for(String blockedCmd : database.getBlockedCmds()) {
-            if(e.getMessage().toLowerCase().startsWith("/" + blockedCmd.toLowerCase())) {
+            if((e.getMessage() + " ").toLowerCase().startsWith("/" + blockedCmd.toLowerCase() + (blockedCmd.endsWith(":") ? "" : " "))) {
                 e.setCancelled(true);
                 e.getPlayer().sendMessage(ChatColor.translateAlternateColorCodes('&', database.getBlockMessage()));
                 if(database.getNotificationBoolean()) {

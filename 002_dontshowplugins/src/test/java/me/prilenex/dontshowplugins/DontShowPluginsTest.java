@@ -43,7 +43,7 @@ public class DontShowPluginsTest {
     public void blocksPlayersAndNotifiesAdmins() throws Exception {
         server.type("admin /cmd1");
         server.type("bob /CMD1 x");
-        server.type("bob /pl");
+        server.type("bob /cmd10");
         config().setSave("sendNotificationOnBlockedCommandAccesToAdmins", false);
         server.type("bob /cmd2");
         assertEquals(List.of(BLOCKED, "Unknown command.", BLOCKED), bob.messages());

@@ -11,7 +11,7 @@ public class FileConfiguration {
     private final Map<String, Object> defaults = new LinkedHashMap<>();
     private boolean copyDefaults;
 
-    public FileConfiguration options() { return this; } // Bukkit's options(), folded in
+    public FileConfiguration options() { return this; }
     public void copyDefaults(boolean value) { copyDefaults = value; }
     public void addDefault(String path, Object value) { defaults.put(path, value); }
     public Object get(String path) { return values.get(path); }
