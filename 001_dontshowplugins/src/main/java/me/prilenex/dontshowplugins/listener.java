@@ -1,7 +1,5 @@
 package me.prilenex.dontshowplugins;
 
-import java.util.Iterator;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
