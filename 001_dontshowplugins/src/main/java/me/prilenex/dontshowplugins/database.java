@@ -22,7 +22,7 @@ public class database {
 					"&cYou can search for plugins on &bhttp://dev.bukkit.org/bukkit-plugins/");
 			cfg.addDefault("blockedCommands",
 					new String[] { "pl", "plugins", "bukkit:", "?", "about", "ver", "version", "icanhasbukkit" });
-			cfg.addDefault("sendNotificationOnBlockedCommandAccesToAdmins", new Boolean(true));
+			cfg.addDefault("sendNotificationOnBlockedCommandAccesToAdmins", true);
 			cfg.addDefault("adminNotificationMessage", "&6[Server-Team] &bThe player %player tried to use the blocked command %command");
 			cfg.options().copyDefaults(true);
 			cfg.save(f);
