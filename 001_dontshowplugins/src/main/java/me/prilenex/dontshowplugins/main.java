@@ -16,8 +16,7 @@ public class main extends JavaPlugin {
 		Bukkit.getPluginManager().registerEvents(new listener(), this);
 		getCommand("dspreload").setExecutor(new commands());
 		if (getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
-			antiTab at = new antiTab(this);
-			at.load();
+			new antiTab(this).load();
 			System.out.println("[DontShowPlugins] AntiTab activated.");
 		} else {
 			System.out.println("[DontShowPlugins] AntiTab not activated. Install ProtocolLib to activate.");

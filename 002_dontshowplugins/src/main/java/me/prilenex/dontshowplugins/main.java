@@ -19,8 +19,7 @@ public class main extends JavaPlugin {
         Bukkit.getPluginManager().registerEvents(new listener(), this);
         getCommand("dspreload").setExecutor(new commands());
         if(getServer().getPluginManager().getPlugin("ProtocolLib") != null) {
-            antiTab at = new antiTab(this);
-            at.load();
+            new antiTab(this).load();
             System.out.println("[DontShowPlugins] AntiTab activated.");
         }
         else {
