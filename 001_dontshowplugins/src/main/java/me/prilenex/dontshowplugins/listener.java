@@ -22,9 +22,9 @@ public class listener implements Listener{
 					String aMessage = database.getAdminMessage();
 					aMessage = aMessage.replace("%player", e.getPlayer().getName());
 					aMessage = aMessage.replace("%command", e.getMessage());
-					for (Player t : Bukkit.getOnlinePlayers()) {
-						if (t.hasPermission("dsp.admin")) {
-							t.sendMessage(ChatColor.translateAlternateColorCodes('&', aMessage));
+					for (Player player : Bukkit.getOnlinePlayers()) {
+						if (player.hasPermission("dsp.admin")) {
+							player.sendMessage(ChatColor.translateAlternateColorCodes('&', aMessage));
 						}
 					}
 				}
